@@ -164,12 +164,12 @@ for (_i = _m_pagestart ; _i <= limit9; _i = _i + 1) {
 _m_cursor.setPosition((int) (_i-1));
 // An empty second column name gives single-line items. The third column value becomes the item's
 // return value.
-if (_secondcolumnname.length()==0) { 
+if (_firstcolumnname.length()>0 && _secondcolumnname.length()>0 && _thumbnail.IsInitialized()) { 
+_m_listview.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),BA.ObjectToCharSequence(_m_cursor.GetString(_secondcolumnname)),_thumbnail.getObject(),(Object)(_m_cursor.GetString(_thirdcolumnname)));
+ }else if(_secondcolumnname.length()==0) { 
 _m_listview.AddSingleLine2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),(Object)(_m_cursor.GetString(_thirdcolumnname)));
  }else if(_firstcolumnname.length()>0 && _secondcolumnname.length()>0) { 
 _m_listview.AddTwoLines2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),BA.ObjectToCharSequence(_m_cursor.GetString(_secondcolumnname)),(Object)(_m_cursor.GetString(_thirdcolumnname)));
- }else if(_firstcolumnname.length()>0 && _secondcolumnname.length()>0 && _thumbnail.IsInitialized()) { 
-_m_listview.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),BA.ObjectToCharSequence(_m_cursor.GetString(_secondcolumnname)),_thumbnail.getObject(),(Object)(_m_cursor.GetString(_thirdcolumnname)));
  };
  }
 };
