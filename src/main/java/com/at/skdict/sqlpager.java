@@ -137,7 +137,7 @@ public String  _movetofirstpage() throws Exception{
 if (_m_page_current==1) { 
 return "";
  }else {
-_m_page_current = (long) (1);
+_m_page_current = 1;
 _pagerecordset();
  };
 return "";
@@ -158,18 +158,17 @@ _m_listview.Clear();
 if (_m_cursor.getRowCount()==0) { 
 return "";};
 {
-final long limit9 = _m_pageend;
 // Page positions are 1-based, cursor positions 0-based
-for (_i = _m_pagestart ; _i <= limit9; _i = _i + 1) {
+for (_i = _m_pagestart ; _i <= _m_pageend; _i = _i + 1) {
 _m_cursor.setPosition((int) (_i-1));
 // An empty second column name gives single-line items. The third column value becomes the item's
 // return value.
 if (_firstcolumnname.length()>0 && _secondcolumnname.length()>0 && _thumbnail.IsInitialized()) { 
-_m_listview.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),BA.ObjectToCharSequence(_m_cursor.GetString(_secondcolumnname)),_thumbnail.getObject(),(Object)(_m_cursor.GetString(_thirdcolumnname)));
+_m_listview.AddTwoLinesAndBitmap2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),BA.ObjectToCharSequence(_m_cursor.GetString(_secondcolumnname)),_thumbnail.getObject(),_m_cursor.GetString(_thirdcolumnname));
  }else if(_secondcolumnname.length()==0) { 
-_m_listview.AddSingleLine2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),(Object)(_m_cursor.GetString(_thirdcolumnname)));
+_m_listview.AddSingleLine2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),_m_cursor.GetString(_thirdcolumnname));
  }else if(_firstcolumnname.length()>0 && _secondcolumnname.length()>0) { 
-_m_listview.AddTwoLines2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),BA.ObjectToCharSequence(_m_cursor.GetString(_secondcolumnname)),(Object)(_m_cursor.GetString(_thirdcolumnname)));
+_m_listview.AddTwoLines2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),BA.ObjectToCharSequence(_m_cursor.GetString(_secondcolumnname)),_m_cursor.GetString(_thirdcolumnname));
  };
  }
 };
@@ -178,11 +177,11 @@ return "";
 public String  _pagerecordset() throws Exception{
 // An empty cursor still reports one page, so the next/last moves stop at it.
 if (_m_cursor.getRowCount()<1) { 
-_m_page_next = (long) (0);
-_m_page_prev = (long) (0);
-_m_page_total = (long) (1);
-_m_pagestart = (long) (0);
-_m_pageend = (long) (0);
+_m_page_next = 0;
+_m_page_prev = 0;
+_m_page_total = 1;
+_m_pagestart = 0;
+_m_pageend = 0;
 _pageinformation = "0 - 0 of 0";
 return "";
  };
@@ -191,30 +190,30 @@ return "";
 _m_page_total = (long) (_m_cursor.getRowCount()/(double)_m_pageby);
 // A fractional page count means a partly filled last page
 if (BA.NumberToString(_m_cursor.getRowCount()/(double)_m_pageby).contains(".")) { 
-_m_page_total = (long) (_m_page_total+1);
+_m_page_total = _m_page_total+1;
  };
 // Guarantees at least one page.
 if (_m_page_total==0) { 
-_m_page_total = (long) (_m_page_total+1);};
+_m_page_total = _m_page_total+1;};
 // Next and previous are not clamped. The move methods rely on the checks against 1 and the total.
-_m_page_next = (long) (_m_page_current+1);
-_m_page_prev = (long) (_m_page_current-1);
+_m_page_next = _m_page_current+1;
+_m_page_prev = _m_page_current-1;
 if (_m_page_total==1) { 
-_m_pagestart = (long) (1);
+_m_pagestart = 1;
 _m_pageend = _m_cursor.getRowCount();
  }else {
 // A middle page with current page 2 and 10 per page gives rows 11 to 20.
 if (_m_page_current==1 && _m_page_total>1) { 
-_m_pagestart = (long) (1);
+_m_pagestart = 1;
 _m_pageend = _m_pageby;
  }else {
 if (_m_page_current==_m_page_total && _m_page_current>1) { 
 // The last page ends at the real row count. With 25 rows and page 3, the range is 21 to 25.
-_m_pagestart = (long) (((_m_page_current-1)*_m_pageby)+1);
+_m_pagestart = ((_m_page_current-1)*_m_pageby)+1;
 _m_pageend = _m_cursor.getRowCount();
  }else {
-_m_pagestart = (long) (((_m_page_current-1)*_m_pageby)+1);
-_m_pageend = (long) ((_m_page_next-1)*_m_pageby);
+_m_pagestart = ((_m_page_current-1)*_m_pageby)+1;
+_m_pageend = (_m_page_next-1)*_m_pageby;
  };
  };
  };
