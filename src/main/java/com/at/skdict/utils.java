@@ -22,23 +22,19 @@ public static Object getObject() {
 }
 public static String  _centerobjecthorizontal(BA _ba,PanelWrapper _obj,ActivityWrapper _activity) throws Exception{
 // Centers horizontally. For example, a width of 480 and a panel of 200 gives a left of 140.
-_obj.setLeft((int) ((_activity.getWidth()-_obj.getWidth())/(double)2));
+_obj.setLeft((_activity.getWidth()-_obj.getWidth())/2);
 return "";
 }
 public static String  _centerobjectvertical(BA _ba,PanelWrapper _obj,ActivityWrapper _activity) throws Exception{
-_obj.setTop((int) ((_activity.getHeight()-_obj.getHeight())/(double)2));
+_obj.setTop((_activity.getHeight()-_obj.getHeight())/2);
 return "";
 }
 public static String  _decodefromurl(BA _ba,String _str) throws Exception{
-StringUtils _s = null;
-_s = new StringUtils();
 // The charset is given by the Java name "UTF8".
-return _s.DecodeUrl(_str,"UTF8");
+return new StringUtils().DecodeUrl(_str,"UTF8");
 }
 public static String  _encodetourl(BA _ba,String _str) throws Exception{
-StringUtils _s = null;
-_s = new StringUtils();
-return _s.EncodeUrl(_str,"UTF8");
+return new StringUtils().EncodeUrl(_str,"UTF8");
 }
 public static String  _getstringbetween(BA _ba,String _source,String _starttxt,String _endtxt) throws Exception{
 int _pos = 0;
@@ -48,7 +44,7 @@ String _result = "";
 _pos = _source.indexOf(_starttxt);
 if (_pos>=0) { 
 // Look for the end text only after the start text
-_posnext = (long) (_source.indexOf(_endtxt,_pos+_starttxt.length()));
+_posnext = _source.indexOf(_endtxt,_pos+_starttxt.length());
 // If the end text is not found, indexOf gives -1 and the result stays empty.
 if (_posnext>0) { 
 _result = _source.substring(_pos+_starttxt.length(),(int) (_posnext));
@@ -65,12 +61,12 @@ return "";
 }
 public static int  _val(BA _ba,String _stringfield) throws Exception{
 // Non-numeric or negative input yields 0
-if (Common.IsNumber(_stringfield) && (double)(Double.parseDouble(_stringfield))>=0) { 
+if (Common.IsNumber(_stringfield) && Double.parseDouble(_stringfield)>=0) { 
 // The cast truncates toward zero, so "3.9" gives 3. Values above the int range are cut by the
 // cast.
 return (int) (Double.parseDouble(_stringfield));
  }else {
-return (int) (0);
+return 0;
  }
 }
 }
