@@ -16,7 +16,7 @@ public ListViewWrapper _lvwords = null;
 public String  _activity_create(boolean _firsttime) throws Exception{
 com.at.skdict.sqlpager _pager = new com.at.skdict.sqlpager();
 LayoutBuilder.loadLayout("searchall",activityBA,(ViewGroup) findViewById(android.R.id.content));
-_pager._initialize(activityBA,global._sql.ExecQuery2("SELECT rowid AS id, word, meaning FROM words ORDER BY word",null),(long) (0),_lvwords);
+_pager._initialize(activityBA,global._sql.ExecQuery2("SELECT rowid AS id, word, meaning FROM words ORDER BY word",null),0,_lvwords);
 _pager._movetofirstpage();
 _pager._pagelistview("word","meaning",new CanvasWrapper.BitmapWrapper(),"id");
 _lblpage.setText(_pager._get_page_info());

@@ -21,7 +21,7 @@ return _btnsearch_click();
 }
 public String  _btnsearch_click() throws Exception{
 _pager = new com.at.skdict.sqlpager();
-_pager._initialize(activityBA,global._sql.ExecQuery2("SELECT rowid AS id, word FROM words WHERE word LIKE ? ORDER BY word",new String[]{_txtword.getText()+"%"}),(long) (10),_lvwords);
+_pager._initialize(activityBA,global._sql.ExecQuery2("SELECT rowid AS id, word FROM words WHERE word LIKE ? ORDER BY word",new String[]{_txtword.getText()+"%"}),10,_lvwords);
 _pager._movetofirstpage();
 return _showpage();
 }
