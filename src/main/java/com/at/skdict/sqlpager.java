@@ -157,7 +157,6 @@ long _i = 0L;
 _m_listview.Clear();
 if (_m_cursor.getRowCount()==0) { 
 return "";};
-{
 // Page positions are 1-based, cursor positions 0-based
 for (_i = _m_pagestart ; _i <= _m_pageend; _i = _i + 1) {
 _m_cursor.setPosition((int) (_i-1));
@@ -171,7 +170,6 @@ _m_listview.AddSingleLine2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcol
 _m_listview.AddTwoLines2(BA.ObjectToCharSequence(_m_cursor.GetString(_firstcolumnname)),BA.ObjectToCharSequence(_m_cursor.GetString(_secondcolumnname)),_m_cursor.GetString(_thirdcolumnname));
  };
  }
-};
 return "";
 }
 public String  _pagerecordset() throws Exception{
